@@ -1,0 +1,4 @@
+package com.valvatec.sdk.listener;
+
+public interface InterstitialListener {
+}

@@ -1,0 +1,4 @@
+package com.valvatec.sdk.rest;
+
+public class AdNetwork {
+}
