@@ -127,7 +127,7 @@ public class BaseAdManager {
     }
 
     public void onLifeCycleChange(LifeCycle lifeCycle) {
-        Activity context = (Activity) lifeCycle.activity.get();
+        Activity context = lifeCycle.activity.get();
         // The activity may no longer be available, and then the change is ignored.
         if (context == null) return;
         switch (lifeCycle.state) {
