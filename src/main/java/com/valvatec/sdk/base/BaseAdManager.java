@@ -108,7 +108,7 @@ public class BaseAdManager {
     public void loadRewardedVideo(Context context, AdUnit adUnit) {
     }
 
-    public boolean isInterstitialReady(AdUnit mID) {
+    public boolean isInterstitialReady(AdUnit adUnit) {
         return false;
     }
 
